@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has one constant, ERROR.
+ */
+public enum FailureType {
+    ERROR;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no methods to PairConsumer.
+ */
+public interface ThrowingSinkBase extends PairConsumer {
+}
