@@ -40,7 +40,7 @@ public final class BackoffPolicy {
         if (!this.source.isActive()) {
             long cap = this.cap;
             if (cap > 0L) {
-                return Math.min((int) cap, 10000);
+                return (int) Math.min(cap, 10000);
             }
             // A cap of zero or less means no cap.
             return 10000;
@@ -48,7 +48,7 @@ public final class BackoffPolicy {
         else {
             long cap2 = this.cap;
             if (cap2 > 0L) {
-                return Math.min((int) cap2, 1800000);
+                return (int) Math.min(cap2, 1800000);
             }
             return 1800000;
         }

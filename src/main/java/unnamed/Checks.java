@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * State checks.
+ */
+public final class Checks {
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An identity key of a client.
+ */
+public final class ClientKey {
+}

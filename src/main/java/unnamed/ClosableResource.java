@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A resource to close.
+ */
+public interface ClosableResource {
+    void close();
+}

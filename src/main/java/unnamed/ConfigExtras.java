@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extras of a RecorderConfig.
+ */
+public class ConfigExtras {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work put off until executed.
+ */
+public interface DeferredAction {
+    void execute();
+}

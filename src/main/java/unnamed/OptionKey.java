@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An identity key with a name.
+ */
+public final class OptionKey {
+    public final String name;
+
+    public OptionKey(String name) {
+        this.name = name;
+    }
+}

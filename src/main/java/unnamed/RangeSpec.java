@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has one constant, DEFAULT.
+ */
+public enum RangeSpec {
+    DEFAULT;
+}

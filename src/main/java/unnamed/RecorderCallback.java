@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears from a recorder.
+ */
+public interface RecorderCallback {
+}

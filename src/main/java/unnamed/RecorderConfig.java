@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A recorder's configuration.
+ */
+public class RecorderConfig {
+}

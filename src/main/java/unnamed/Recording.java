@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One recording.
+ */
+public class Recording {
+}

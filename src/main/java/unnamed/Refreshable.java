@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Can be refreshed.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether it is active.
+ */
+public interface StateSource {
+    boolean isActive();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Can be enabled or disabled.
+ */
+public interface Switchable {
+    void setEnabled(boolean enabled);
+}

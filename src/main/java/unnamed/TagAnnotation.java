@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a tag spec.
+ */
+public @interface TagAnnotation {
+}
