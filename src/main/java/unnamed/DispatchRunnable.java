@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.content.Context;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraDevice;
 import android.os.Trace;
 
 import java.nio.MappedByteBuffer;
-import java.util.AbstractMap;
-import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledFuture;
 
@@ -57,19 +54,15 @@ public final class DispatchRunnable implements Runnable {
             }
             final EmojiMetadataStore store;
             try {
-                int token = TraceMarker.token;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                final FontProviderHelper provider = loader.fontProvider;
-                final Context context = loader.context;
-                provider.getClass();
+                Objects.requireNonNull(loader.fontProvider);
                 final FontFetchResult[] results = new FontFetchResult[] { result };
-                TypefaceBuilder builder = TypefaceHelper.builder;
                 // Every beginSection has its endSection in a finally, so trace sections stay
                 // balanced even when building throws.
                 Trace.beginSection(TraceLabels.limit("TypefaceCompat.createFromFontInfo"));
                 final Typeface typeface;
                 try {
-                    typeface = TypefaceHelper.builder.build(context, results, 0);
+                    typeface = TypefaceHelper.builder.build(loader.context, results, 0);
                 }
                 finally {
                     Trace.endSection();
@@ -114,10 +107,8 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int mode = this.mode;
-
         // Any mode not listed falls to default and is treated as a DeferredAction.
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 DeferredRequest request = (DeferredRequest) this.target;
                 ResultCompleter completer = request.completer;
@@ -202,10 +193,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 8:
-                // A null element throws NullPointerException at getClass; each observer is passed
-                // to itself.
+                // A null element throws NullPointerException; each observer is passed to itself.
                 for (SessionObserver observer : (LinkedHashSet<SessionObserver>) this.target) {
-                    observer.getClass();
+                    Objects.requireNonNull(observer);
                     observer.notifyClosed(observer);
                 }
                 return;
@@ -231,11 +221,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 13: {
-                AbstractMap map = (ListenerMap) ((ConnectionRegistry) this.target).listeners;
+                ListenerMap map = ((ConnectionRegistry) this.target).listeners;
 
                 // A null map means no listeners, so nothing is disposed.
                 if (map != null) {
-                    for (ListenerEntry entry : (Collection<ListenerEntry>) map.values()) {
+                    for (ListenerEntry entry : map.values()) {
                         entry.dispose();
                     }
                 }
@@ -277,17 +267,17 @@ public final class DispatchRunnable implements Runnable {
                 ClientConnection connection = (ClientConnection) this.target;
                 connection.prepare();
                 ConnectionRegistry registry = connection.registry;
-                Set keys = connection.keys;
+                Set<ClientKey> keys = connection.keys;
 
                 synchronized (registry.lock) {
                     // Null keys means every entry in the registry is released; otherwise only the
                     // given keys are.
-                    for (Iterator iterator = (keys == null ? ((HashMap) registry.entries).keySet() : keys).iterator(); iterator.hasNext();) {
-                        ClientKey key = (ClientKey) iterator.next();
+                    for (Iterator<ClientKey> iterator = (keys == null ? registry.entries.keySet() : keys).iterator(); iterator.hasNext();) {
+                        ClientKey key = iterator.next();
                         // A key may have no entry in the registry, so it is checked before
                         // release.
-                        if (((HashMap) registry.entries).containsKey(key)) {
-                            registry.release((ClientEntry) ((HashMap) registry.entries).get(key));
+                        if (registry.entries.containsKey(key)) {
+                            registry.release(registry.entries.get(key));
                         }
                     }
                 }
@@ -318,10 +308,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 25: {
-                AbstractMap map = (ListenerMap) ((ListenerOwner) this.target).listeners;
+                ListenerMap map = ((ListenerOwner) this.target).listeners;
 
                 if (map != null) {
-                    for (ListenerEntry entry : (Collection<ListenerEntry>) map.values()) {
+                    for (ListenerEntry entry : map.values()) {
                         entry.dispose();
                     }
                 }
