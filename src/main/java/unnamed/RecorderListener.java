@@ -5,25 +5,25 @@ package unnamed;
  * parameters.
  */
 public interface RecorderListener {
-    void attach(final Recording p0);
+    void attach(final Recording recording);
 
-    void configure(final RecorderConfig p0, final ConfigExtras p1);
+    void configure(final RecorderConfig config, final ConfigExtras extras);
 
-    void detach(final Recording p0);
+    void detach(final Recording recording);
 
-    long getId(final Recording p0);
+    long getId(final Recording recording);
 
     boolean isActive();
 
-    void setCallback(final RecorderCallback p0);
+    void setCallback(final RecorderCallback callback);
 
-    void setEnabled(final boolean p0);
+    void setEnabled(final boolean enabled);
 
-    void setMode(final int p0);
+    void setMode(final int mode);
 
-    void setLevel(final int p0);
+    void setLevel(final int level);
 
-    void setSize(final int p0, final int p1);
+    void setSize(final int width, final int height);
 
     void setRange(final int p0, final double p1, final double p2);
 }
