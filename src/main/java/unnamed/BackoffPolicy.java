@@ -26,11 +26,11 @@ public final class BackoffPolicy {
             this.firstCallTime = uptimeMillis;
         }
         // For example, 150000 ms after the first call gives a 2000 ms delay.
-        final long n = uptimeMillis - this.firstCallTime;
-        if (n <= 120000L) {
+        final long elapsed = uptimeMillis - this.firstCallTime;
+        if (elapsed <= 120000L) {
             return 1000;
         }
-        if (n <= 300000L) {
+        if (elapsed <= 300000L) {
             return 2000;
         }
         return 4000;
@@ -38,17 +38,15 @@ public final class BackoffPolicy {
 
     public final int getTimeoutMs() {
         if (!this.source.isActive()) {
-            long cap = this.cap;
-            if (cap > 0L) {
-                return (int) Math.min(cap, 10000);
+            if (this.cap > 0L) {
+                return (int) Math.min(this.cap, 10000);
             }
             // A cap of zero or less means no cap.
             return 10000;
         }
         else {
-            long cap2 = this.cap;
-            if (cap2 > 0L) {
-                return (int) Math.min(cap2, 1800000);
+            if (this.cap > 0L) {
+                return (int) Math.min(this.cap, 1800000);
             }
             return 1800000;
         }

@@ -19,9 +19,6 @@ public final class CameraStateDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        int index = this.index;
-        CameraDevice device = this.device;
-        CameraCallbackHolder owner = this.owner;
         // owner.stateCallback must be a CameraDevice.StateCallback, or the cast throws.
         switch (index) {
             case 0:

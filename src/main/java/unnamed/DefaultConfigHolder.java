@@ -13,10 +13,8 @@ public final class DefaultConfigHolder {
         SizeSelector selector = new SizeSelector(aspectRule, sizeRule);
         ConfigBuilder builder = new ConfigBuilder(1);
 
-        OptionKey p = UseCaseOptions.PRIORITY;
-        Integer value = 2;
         MutableOptions bundle = builder.options;
-        bundle.insert(p, value);
+        bundle.insert(UseCaseOptions.PRIORITY, 2);
         bundle.insert(OutputOptions.TARGET_MODE, 0);
         bundle.insert(OutputOptions.SIZE_SELECTOR, selector);
         bundle.insert(UseCaseOptions.ENABLED_FLAG, Boolean.TRUE);
