@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.hardware.camera2.CameraDevice;
 import android.os.Trace;
+import android.provider.FontsContract.Columns;
 
 import java.nio.MappedByteBuffer;
 import java.util.Iterator;
@@ -43,13 +44,13 @@ public final class DispatchRunnable implements Runnable {
         try {
             final FontFetchResult result = loader.fetchFonts();
             final int status = result.statusCode;
-            if (status == 2) {
+            if (status == Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                 // briefly acquires and releases the lock
                 synchronized (loader.lock) {}
             }
             // Any non-zero status goes to the catch below and reaches the callback through
             // onFailed.
-            if (status != 0) {
+            if (status != Columns.RESULT_CODE_OK) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + status + ")");
             }
             final EmojiMetadataStore store;
