@@ -56,7 +56,6 @@ public final class DispatchRunnable implements Runnable {
             final EmojiMetadataStore store;
             try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                Objects.requireNonNull(loader.fontProvider);
                 final FontFetchResult[] results = new FontFetchResult[] { result };
                 // Every beginSection has its endSection in a finally, so trace sections stay
                 // balanced even when building throws.
